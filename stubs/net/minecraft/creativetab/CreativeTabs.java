@@ -1,0 +1,14 @@
+// Stand-in for the game's CreativeTabs: a labelled tab with an icon.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+    private final String label;
+
+    public CreativeTabs(String label) { this.label = label; }
+
+    public String func_78024_c() { return "itemGroup." + label; }
+
+    public abstract ItemStack func_78016_d();
+}

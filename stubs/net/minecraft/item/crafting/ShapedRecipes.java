@@ -1,0 +1,24 @@
+// Stand-in for the game's ShapedRecipes: a grid of ingredients, row by row, null for an empty slot.
+package net.minecraft.item.crafting;
+
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
+    public final int field_77576_b;
+    public final int field_77577_c;
+    public final List<Object> field_77574_d;
+    private final ItemStack field_77575_e;
+
+    public ShapedRecipes(int width, int height, List<Object> ingredients, ItemStack output) {
+        field_77576_b = width;
+        field_77577_c = height;
+        field_77574_d = ingredients;
+        field_77575_e = output;
+    }
+
+    @Override
+    public ItemStack func_77571_b() { return field_77575_e; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's SPacketPlayerPosLook: only its flags for relative moves.
+package net.minecraft.network.play.server;
+
+public class SPacketPlayerPosLook {
+    public enum EnumFlags { X, Y, Z, Y_ROT, X_ROT }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's WorldServer: the server's world, loaded within its height.
+package net.minecraft.world;
+
+import net.minecraft.util.math.BlockPos;
+
+public class WorldServer extends World {
+    public WorldServer() { super(false); }
+
+    public boolean func_175667_e(BlockPos pos) {
+        return pos.func_177956_o() >= 0 && pos.func_177956_o() < 256;
+    }
+}
