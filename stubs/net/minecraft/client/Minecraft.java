@@ -1,4 +1,4 @@
-// Stand-in for the game's Minecraft: the one single-player client, its player and the shown screen.
+// Stand-in for the game's Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;

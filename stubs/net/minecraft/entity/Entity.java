@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: position, turn, motion, dimension, riding and flags.
+// Stand-in for the game's Entity.
 package net.minecraft.entity;
 
 import java.util.ArrayList;

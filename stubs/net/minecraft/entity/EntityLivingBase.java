@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityLivingBase: head turn and elytra flight.
+// Stand-in for the game's EntityLivingBase.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks: the vanilla blocks the mod's recipes take.
+// Stand-in for the game's Blocks.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemBlock: the item of a block, which asks the block for its name, tab and tooltip.
+// Stand-in for the game's ItemBlock.
 package net.minecraft.item;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's NBTTagCompound: typed values by key.
+// Stand-in for the game's NBTTagCompound.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's NetHandlerPlayServer: the server's side of a player's connection.
+// Stand-in for the game's NetHandlerPlayServer.
 package net.minecraft.network;
 
 import java.util.Set;

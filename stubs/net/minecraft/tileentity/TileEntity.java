@@ -1,4 +1,4 @@
-// Stand-in for the game's TileEntity: its registry of names and its NBT hooks.
+// Stand-in for the game's TileEntity.
 package net.minecraft.tileentity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ActionResult: a result type and a value.
+// Stand-in for the game's ActionResult.
 package net.minecraft.util;
 
 public class ActionResult<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceLocation: a domain and a path.
+// Stand-in for the game's ResourceLocation.
 package net.minecraft.util;
 
 public class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in for the game's World: blocks and their tiles by position.
+// Stand-in for the game's World.
 package net.minecraft.world;
 
 import java.util.HashMap;

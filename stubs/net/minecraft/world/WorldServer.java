@@ -1,4 +1,4 @@
-// Stand-in for the game's WorldServer: the server's world, loaded within its height.
+// Stand-in for the game's WorldServer.
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;

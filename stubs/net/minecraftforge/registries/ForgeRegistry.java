@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry: entries kept by registry name, each name once.
+// Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

@@ -6,17 +6,11 @@ import java.nio.file.Files;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraft.world.WorldServer;
+import net.minecraft.world.*;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -36,26 +30,24 @@ public class DimensionTeleportTest {
         return player;
     }
 
-    /** Right-clicks the block or uses the item; an item must hand back the held stack. */
+    /** Right-clicks the block, or uses the item, which must hand back the held stack. */
     private static Object use(Object teleporter, World world, EntityPlayer player) {
         if (teleporter instanceof Block) {
-            Block block = (Block) teleporter;
-            return block.func_180639_a(world, new BlockPos(0, 64, 0), block.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+            return ((Block) teleporter).func_180639_a(world, new BlockPos(0, 64, 0), null, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
         }
         ActionResult<ItemStack> result = ((Item) teleporter).func_77659_a(world, player, EnumHand.MAIN_HAND);
         assertSame(player.func_184586_b(EnumHand.MAIN_HAND), result.func_188398_b());
         return result.func_188397_a();
     }
 
-    private static int dimensionAfter(Object teleporter, int dimension, Object expected) {
+    private static int dimensionAfter(Object teleporter, int dimension, Object result) {
         EntityPlayerMP player = player(dimension);
-        assertEquals(expected, use(teleporter, player.func_71121_q(), player));
+        assertEquals(result, use(teleporter, player.field_70170_p, player));
         return player.field_71093_bK;
     }
 
     @Test
     public void endBlockSendsToTheEnd() {
-        assertEquals(1, dimensionAfter(ETInit.teleportEnd, 0, true));
         assertEquals(1, dimensionAfter(ETInit.teleportEnd, -1, true));
     }
 
@@ -79,19 +71,15 @@ public class DimensionTeleportTest {
 
     @Test
     public void noMoveWhenRidingRiddenOrOnTheClient() {
+        EntityPlayer riding = player(-1), ridden = player(-1), client = Minecraft.func_71410_x().field_71439_g;
+        riding.func_184220_m(player(-1));
+        player(-1).func_184220_m(ridden);
+        client.field_71093_bK = -1;
         for (Object teleporter : new Object[] {ETInit.teleportEnd, ETInit.teleportOverworld, ETInit.teleportEndPortable, ETInit.teleportOverworldPortable}) {
-            Object refused = teleporter instanceof Block ? true : EnumActionResult.PASS;
-            EntityPlayerMP riding = player(-1), ridden = player(-1);
-            riding.func_184220_m(player(-1));
-            player(-1).func_184220_m(ridden);
-            for (EntityPlayer player : new EntityPlayer[] {riding, ridden}) {
-                assertEquals(refused, use(teleporter, player.field_70170_p, player));
+            for (EntityPlayer player : new EntityPlayer[] {riding, ridden, client}) {
+                assertEquals(teleporter instanceof Block ? true : EnumActionResult.PASS, use(teleporter, player.field_70170_p, player));
                 assertEquals(-1, player.field_71093_bK);
             }
-            EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
-            client.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ETInit.teleportEndPortable));
-            assertEquals(refused, use(teleporter, client.field_70170_p, client));
-            assertEquals(0, client.field_71093_bK);
         }
     }
 

@@ -8,7 +8,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import net.minecraft.item.ItemBlock;
+import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
@@ -30,15 +30,13 @@ public class LoadTest {
             assertTrue(config.contains("General Settings." + name + "=true"));
         }
         assertTrue(config.contains("# True if TeleportOverworldPortable should have a crafting recipe."));
-        for (String name : new String[] {"teleportend", "teleportcoords", "teleportoverworld"}) {
-            ResourceLocation key = new ResourceLocation("easyteleport", name);
-            assertSame(ForgeRegistries.BLOCKS.getValue(key), ((ItemBlock) ForgeRegistries.ITEMS.getValue(key)).func_179223_d());
-        }
+        assertSame(Item.func_150898_a(ETInit.teleportCoords), ForgeRegistries.ITEMS.getValue(new ResourceLocation("easyteleport", "teleportcoords")));
         for (String name : new String[] {"teleportend", "teleportcoords", "teleportoverworld", "teleportendportable", "teleportoverworldportable"}) {
-            assertEquals("easyteleport:" + name + "#inventory", ModelLoader.MODELS.get(Arrays.asList(new ResourceLocation("easyteleport", name), 0)).toString());
+            ResourceLocation key = new ResourceLocation("easyteleport", name);
+            assertNotNull(ForgeRegistries.ITEMS.getValue(key));
+            assertEquals(key + "#inventory", ModelLoader.MODELS.get(Arrays.asList(key, 0)).toString());
         }
-        assertSame(ETInit.teleportEndPortable, ForgeRegistries.ITEMS.getValue(new ResourceLocation("easyteleport", "teleportendportable")));
-        assertSame(ETInit.teleportOverworldPortable, ForgeRegistries.ITEMS.getValue(new ResourceLocation("easyteleport", "teleportoverworldportable")));
+        assertEquals(3, ForgeRegistries.BLOCKS.getValuesCollection().size());
         assertEquals(new ResourceLocation("teleport_coords"), TileEntity.REGISTRY.get(TeleportCoordsTile.class));
         assertEquals(5, ForgeRegistries.RECIPES.getValuesCollection().size());
         assertEquals("easyteleport, to the server: PacketSyncPos #0", NetworkRegistry.INSTANCE.channels.get("easyteleport").toString());

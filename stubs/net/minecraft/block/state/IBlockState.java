@@ -1,4 +1,4 @@
-// Stand-in for the game's IBlockState: a state of a block.
+// Stand-in for the game's IBlockState.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityPlayerSP: the client's player, standing for its player on the integrated server.
+// Stand-in for the game's EntityPlayerSP.
 package net.minecraft.client.entity;
 
 import net.minecraft.client.Minecraft;

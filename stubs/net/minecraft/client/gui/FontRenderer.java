@@ -1,4 +1,4 @@
-// Stand-in for the game's FontRenderer: nothing is drawn.
+// Stand-in for the game's FontRenderer.
 package net.minecraft.client.gui;
 
 public class FontRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiButton: an id and its bounds; nothing is drawn.
+// Stand-in for the game's GuiButton.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiScreen (with Gui's draw call): buttons, mouse clicks and keys; nothing is drawn.
+// Stand-in for the game's GuiScreen.
 package net.minecraft.client.gui;
 
 import java.io.IOException;

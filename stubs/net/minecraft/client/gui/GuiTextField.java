@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiTextField: its text, focus and typing; nothing is drawn.
+// Stand-in for the game's GuiTextField.
 package net.minecraft.client.gui;
 
 import org.lwjgl.input.Keyboard;

@@ -1,4 +1,4 @@
-// Stand-in for the game's I18n: keys from the loaded mods' assets/<modid>/lang/en_us.lang.
+// Stand-in for the game's I18n.
 package net.minecraft.client.resources;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityPlayer: the item held in each hand.
+// Stand-in for the game's EntityPlayer.
 package net.minecraft.entity.player;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityPlayerMP: a player on the server, with its connection.
+// Stand-in for the game's EntityPlayerMP.
 package net.minecraft.entity.player;
 
 import net.minecraft.network.NetHandlerPlayServer;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ShapedRecipes: a grid of ingredients, row by row, null for an empty slot.
+// Stand-in for the game's ShapedRecipes.
 package net.minecraft.item.crafting;
 
 import java.util.List;
@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
+public class ShapedRecipes extends IForgeRegistryEntry.Impl<ShapedRecipes> {
     public final int field_77576_b;
     public final int field_77577_c;
     public final List<Object> field_77574_d;
@@ -19,6 +19,5 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
         field_77575_e = output;
     }
 
-    @Override
     public ItemStack func_77571_b() { return field_77575_e; }
 }

@@ -23,7 +23,4 @@ public class BlockPos {
 
     @Override
     public int hashCode() { return (y * 31 + z) * 31 + x; }
-
-    @Override
-    public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

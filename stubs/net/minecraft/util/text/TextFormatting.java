@@ -1,4 +1,4 @@
-// Stand-in for the game's TextFormatting: a formatting code after the section sign.
+// Stand-in for the game's TextFormatting.
 package net.minecraft.util.text;
 
 public enum TextFormatting {

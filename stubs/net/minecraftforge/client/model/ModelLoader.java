@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelLoader: records each item's model location by metadata; models are the renderer's.
+// Stand-in for Forge's ModelLoader.
 package net.minecraftforge.client.model;
 
 import java.util.Arrays;

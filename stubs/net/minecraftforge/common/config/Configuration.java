@@ -1,4 +1,4 @@
-// Stand-in for Forge's Configuration: a plain text file of "category.key=value" lines, each under its "# comment".
+// Stand-in for Forge's Configuration.
 package net.minecraftforge.common.config;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLCommonHandler: the side the game runs on, a client unless the start sets a dedicated server.
+// Stand-in for Forge's FMLCommonHandler.
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.fml.relauncher.Side;

@@ -24,40 +24,34 @@ public class Loader {
 
     /** Arguments: the mod class, then "server" for a dedicated server, or a config folder other than run/config. */
     public static void main(String[] args) throws Exception {
-        Side side = Arrays.asList(args).contains("server") ? Side.SERVER : Side.CLIENT;
-        File configDir = new File(args.length > 1 && !args[args.length - 1].equals("server") ? args[args.length - 1] : "run/config");
+        List<String> options = new ArrayList<>(Arrays.asList(args).subList(1, args.length));
+        Side side = options.remove("server") ? Side.SERVER : Side.CLIENT;
+        File configDir = new File(options.isEmpty() ? "run/config" : options.get(0));
         load(Class.forName(args[0]), configDir, side);
         System.out.println("Loaded " + loadedMods + " on " + side + ", config in " + configDir);
         ForgeRegistries.BLOCKS.getValuesCollection().forEach(block -> System.out.println("block " + block.getRegistryName()));
         ForgeRegistries.ITEMS.getValuesCollection().forEach(item -> System.out.println("item " + item.getRegistryName()));
-        TileEntity.REGISTRY.forEach((clazz, name) -> System.out.println("tile entity " + name + " " + clazz.getName()));
-        ModelLoader.MODELS.forEach((key, model) -> System.out.println("model " + key + " " + model));
+        TileEntity.REGISTRY.forEach((tile, name) -> System.out.println("tile entity " + name + " " + tile.getName()));
+        ModelLoader.MODELS.forEach((item, model) -> System.out.println("model " + item + " " + model));
         ForgeRegistries.RECIPES.getValuesCollection().forEach(recipe -> System.out.println("recipe " + recipe.getRegistryName() + " -> " + recipe.func_77571_b()));
         NetworkRegistry.INSTANCE.channels.values().forEach(channel -> System.out.println("channel " + channel));
     }
 
-    /** Creates the mod, sets its instance field and calls its handlers: preInit, then init. A client is a single-player game. */
-    public static Object load(Class<?> modClass, File configDir, Side side) throws ReflectiveOperationException {
+    /** Creates the mod, sets its instance and calls its handlers, preInit then init; a client is a single-player game. */
+    public static void load(Class<?> modClass, File configDir, Side side) throws ReflectiveOperationException {
         FMLCommonHandler.instance().side = side;
         activeModId = modClass.getAnnotation(Mod.class).modid();
         loadedMods.add(activeModId);
         Object mod = modClass.newInstance();
         for (Field field : modClass.getDeclaredFields()) {
-            if (field.isAnnotationPresent(Mod.Instance.class)) {
-                field.set(null, mod);
-            }
+            if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, mod);
         }
         for (Object event : new Object[] {new FMLPreInitializationEvent(new File(configDir, activeModId + ".cfg")), new FMLInitializationEvent()}) {
             for (Method method : modClass.getDeclaredMethods()) {
-                if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
-                    method.invoke(mod, event);
-                }
+                if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) method.invoke(mod, event);
             }
         }
         activeModId = "minecraft";
-        if (side.isClient()) {
-            Minecraft.func_71410_x();
-        }
-        return mod;
+        if (side.isClient()) Minecraft.func_71410_x();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's TextureManager: binding loads the PNG from assets/<domain>/<path>; nothing is drawn.
+// Stand-in for the game's TextureManager.
 package net.minecraft.client.renderer.texture;
 
 import java.io.IOException;

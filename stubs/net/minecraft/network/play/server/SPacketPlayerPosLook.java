@@ -1,4 +1,4 @@
-// Stand-in for the game's SPacketPlayerPosLook: only its flags for relative moves.
+// Stand-in for the game's SPacketPlayerPosLook.
 package net.minecraft.network.play.server;
 
 public class SPacketPlayerPosLook {

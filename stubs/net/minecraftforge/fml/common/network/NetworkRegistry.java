@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry: the mods' channels by name.
+// Stand-in for Forge's NetworkRegistry.
 package net.minecraftforge.fml.common.network;
 
 import java.util.LinkedHashMap;

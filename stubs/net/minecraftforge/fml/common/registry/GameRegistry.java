@@ -1,8 +1,10 @@
-// Stand-in for Forge's GameRegistry: shaped recipes and tile entity names.
+// Stand-in for Forge's GameRegistry.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.ShapedRecipes;
@@ -14,33 +16,21 @@ public class GameRegistry {
         TileEntity.register(new ResourceLocation(key), tileEntityClass);
     }
 
-    /** Pattern rows, then letter and ingredient pairs; a space is an empty slot. */
+    /** Pattern rows of equal length, then letter and ingredient pairs; a space is an empty slot. */
     public static void addShapedRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Object... params) {
-        List<String> rows = new ArrayList<>();
-        int i = 0;
-        while (params[i] instanceof String) {
-            rows.add((String) params[i++]);
-        }
-        int width = 0;
-        for (String row : rows) {
-            width = Math.max(width, row.length());
+        int rows = 0;
+        while (params[rows] instanceof String) rows++;
+        Map<Character, Object> key = new HashMap<>();
+        for (int i = rows; i < params.length; i += 2) {
+            key.put((Character) params[i], params[i + 1] instanceof ItemStack ? ((ItemStack) params[i + 1]).func_77973_b() : params[i + 1]);
         }
         List<Object> items = new ArrayList<>();
-        for (String row : rows) {
-            for (int c = 0; c < width; c++) {
-                char letter = c < row.length() ? row.charAt(c) : ' ';
-                items.add(letter == ' ' ? null : ingredient(letter, params, i));
+        for (int row = 0; row < rows; row++) {
+            for (char letter : ((String) params[row]).toCharArray()) {
+                if (letter != ' ' && key.get(letter) == null) throw new IllegalArgumentException("No ingredient for '" + letter + "' in " + name);
+                items.add(letter == ' ' ? null : key.get(letter));
             }
         }
-        ForgeRegistries.RECIPES.register(new ShapedRecipes(width, rows.size(), items, output).setRegistryName(name));
-    }
-
-    private static Object ingredient(char letter, Object[] params, int from) {
-        for (int i = from; i + 1 < params.length; i += 2) {
-            if (params[i].equals(letter)) {
-                return params[i + 1] instanceof ItemStack ? ((ItemStack) params[i + 1]).func_77973_b() : params[i + 1];
-            }
-        }
-        throw new IllegalArgumentException("No ingredient for letter '" + letter + "'");
+        ForgeRegistries.RECIPES.register(new ShapedRecipes(((String) params[0]).length(), rows, items, output).setRegistryName(name));
     }
 }

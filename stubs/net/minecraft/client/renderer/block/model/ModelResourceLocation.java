@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelResourceLocation: a location with a variant.
+// Stand-in for the game's ModelResourceLocation.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.util.ResourceLocation;

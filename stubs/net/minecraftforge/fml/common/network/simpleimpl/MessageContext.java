@@ -1,17 +1,13 @@
-// Stand-in for Forge's MessageContext: the connection a message came in on.
+// Stand-in for Forge's MessageContext.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class MessageContext {
-    public final Side side;
     private final NetHandlerPlayServer handler;
 
-    public MessageContext(NetHandlerPlayServer handler, Side side) {
-        this.handler = handler;
-        this.side = side;
-    }
+    public MessageContext(NetHandlerPlayServer handler, Side side) { this.handler = handler; }
 
     public NetHandlerPlayServer getServerHandler() { return handler; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleNetworkWrapper: single-player loopback from the client to its integrated server.
+// Stand-in for Forge's SimpleNetworkWrapper.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;
