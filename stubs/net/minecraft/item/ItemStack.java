@@ -18,8 +18,6 @@ public final class ItemStack {
 
     public Item func_77973_b() { return item; }
 
-    public int func_190916_E() { return count; }
-
     @Override
     public String toString() { return count + "x" + item.getRegistryName(); }
 }

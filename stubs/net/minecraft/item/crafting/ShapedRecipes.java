@@ -7,14 +7,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapedRecipes extends IForgeRegistryEntry.Impl<ShapedRecipes> {
-    public final int field_77576_b;
-    public final int field_77577_c;
+    /** The pattern's slots row by row, null where it is empty. */
     public final List<Object> field_77574_d;
     private final ItemStack field_77575_e;
 
-    public ShapedRecipes(int width, int height, List<Object> ingredients, ItemStack output) {
-        field_77576_b = width;
-        field_77577_c = height;
+    public ShapedRecipes(List<Object> ingredients, ItemStack output) {
         field_77574_d = ingredients;
         field_77575_e = output;
     }

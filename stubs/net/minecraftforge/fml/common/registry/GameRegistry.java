@@ -16,7 +16,7 @@ public class GameRegistry {
         TileEntity.register(new ResourceLocation(key), tileEntityClass);
     }
 
-    /** Pattern rows of equal length, then letter and ingredient pairs; a space is an empty slot. */
+    /** Pattern rows, then letter and ingredient pairs; a space is an empty slot. */
     public static void addShapedRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Object... params) {
         int rows = 0;
         while (params[rows] instanceof String) rows++;
@@ -31,6 +31,6 @@ public class GameRegistry {
                 items.add(letter == ' ' ? null : key.get(letter));
             }
         }
-        ForgeRegistries.RECIPES.register(new ShapedRecipes(((String) params[0]).length(), rows, items, output).setRegistryName(name));
+        ForgeRegistries.RECIPES.register(new ShapedRecipes(items, output).setRegistryName(name));
     }
 }
