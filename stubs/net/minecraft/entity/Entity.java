@@ -21,7 +21,6 @@ public abstract class Entity {
     public Entity(World world) { field_70170_p = world; }
 
     public boolean func_184220_m(Entity mount) {
-        func_184210_p();
         ridingEntity = mount;
         mount.passengers.add(this);
         return true;

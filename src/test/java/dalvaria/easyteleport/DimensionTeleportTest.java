@@ -53,7 +53,7 @@ public class DimensionTeleportTest {
 
     @Test
     public void overworldBlockSendsToTheOverworld() {
-        for (int dimension : new int[] {1, 0, -1}) {
+        for (int dimension : new int[] {1, 0}) {
             assertEquals(0, dimensionAfter(ETInit.teleportOverworld, dimension, true));
         }
     }

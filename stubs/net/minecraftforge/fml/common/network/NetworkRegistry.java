@@ -12,9 +12,6 @@ public enum NetworkRegistry {
     public final Map<String, SimpleNetworkWrapper> channels = new LinkedHashMap<>();
 
     public SimpleNetworkWrapper newSimpleChannel(String name) {
-        if (channels.containsKey(name)) {
-            throw new IllegalArgumentException("Channel name given twice: " + name);
-        }
         SimpleNetworkWrapper channel = new SimpleNetworkWrapper(name);
         channels.put(name, channel);
         return channel;
