@@ -61,19 +61,24 @@ public class PacketSyncPos implements IMessage {
 			EntityPlayerMP player = msg.getServerHandler().field_147369_b;
 			WorldServer world = player.func_71121_q();
 
-			// Both positions come from the client. Nothing changes unless func_175667_e accepts
-			// the block and func_174818_b gives at most 64.0 for it.
-			if (!world.func_175667_e(p.posBlock) || player.func_174818_b(p.posBlock) > 64.0D) {
-				// Returning null sends no reply packet.
-				return null;
-			}
+			// The packet arrives on the network thread, so the world is read and changed on the server
+			// thread, on its next turn.
+			world.func_152344_a(() -> {
+				// Both positions come from the client. Nothing changes unless func_175667_e accepts
+				// the block and func_174818_b gives at most 64.0 for it.
+				if (!world.func_175667_e(p.posBlock) || player.func_174818_b(p.posBlock) > 64.0D) {
+					// Returning here changes nothing.
+					return;
+				}
 
-			TileEntity te = world.func_175625_s(p.posBlock);
+				TileEntity te = world.func_175625_s(p.posBlock);
 
-			// If there is no tile here, or a different kind, the world is left untouched.
-			if (te instanceof TeleportCoordsTile) {
-				((TeleportCoordsTile) te).setBP(p.posTp);
-			}
+				// If there is no tile here, or a different kind, the world is left untouched.
+				if (te instanceof TeleportCoordsTile) {
+					((TeleportCoordsTile) te).setBP(p.posTp);
+				}
+			});
+			// Returning null sends no reply packet.
 			return null;
 		}
 	}

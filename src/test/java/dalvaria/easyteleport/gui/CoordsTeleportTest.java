@@ -60,6 +60,8 @@ public class CoordsTeleportTest {
         use(1, "\b1234567890");
         use(3, "");
         assertNull(mc.field_71462_r);
+        assertNull(tile.posTp);
+        server.func_71121_q().runTasks();
         assertEquals(new BlockPos(123, 123456789, 0), tile.posTp);
 
         server.func_184220_m(new EntityPlayerMP(server.func_71121_q()));
@@ -86,6 +88,7 @@ public class CoordsTeleportTest {
         for (BlockPos pos : new BlockPos[] {new BlockPos(8, 10, 1), new BlockPos(0, -1, 0), new BlockPos(1, 10, 1), new BlockPos(8, 10, 0)}) {
             NetworkHandler.sendPacket(pos, new BlockPos(5, 5, 5));
         }
+        server.func_71121_q().runTasks();
         assertNull(far.posTp);
         assertNull(unloaded.posTp);
         assertEquals(new BlockPos(5, 5, 5), edge.posTp);
