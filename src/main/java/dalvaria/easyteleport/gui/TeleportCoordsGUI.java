@@ -5,7 +5,6 @@ import dalvaria.easyteleport.network.NetworkHandler;
 import java.io.IOException;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
@@ -84,7 +83,6 @@ public class TeleportCoordsGUI extends GuiScreen {
 
     protected void func_146284_a(GuiButton button) throws IOException
     {
-        EntityPlayerSP pl = Minecraft.func_71410_x().field_71439_g;
         if(button.field_146127_k == 1) {
             if(positX.func_146179_b() != null && positY.func_146179_b() != null && positZ.func_146179_b() != null) {
                 final int sx;

@@ -49,7 +49,6 @@ public class TeleportOverworldPortable extends Item {
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 
 		// Change Dimension to the Overworld
-		int dim = player.field_71093_bK;
 		// Unlike the End item, this does not check the current dimension. Every server-side use
 		// with no mount or rider moves the player.
 		if (!player.func_184218_aH() && !player.func_184207_aI() && !world.field_72995_K) {
