@@ -2,7 +2,6 @@ package dalvaria.easyteleport.blocks;
 
 import java.util.Collections;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -22,13 +21,11 @@ public class TeleportCoordsTile extends TileEntity{
 
     public void teleportEntityToCoordinates(EntityPlayerMP pl) {
         if(posTp == null) return;
-        if(pl instanceof EntityPlayerMP) {
-            pl.func_184210_p();
-            ((EntityPlayerMP)pl).field_71135_a.func_175089_a(posTp.func_177958_n(), posTp.func_177956_o(), posTp.func_177952_p(), pl.field_70177_z, pl.field_70125_A, Collections.emptySet());
-            pl.func_70034_d(pl.field_70177_z);
-        }
+        pl.func_184210_p();
+        pl.field_71135_a.func_175089_a(posTp.func_177958_n(), posTp.func_177956_o(), posTp.func_177952_p(), pl.field_70177_z, pl.field_70125_A, Collections.emptySet());
+        pl.func_70034_d(pl.field_70177_z);
 
-        if(!(pl instanceof EntityLivingBase) || !((EntityLivingBase) pl).func_184613_cA()) {
+        if(!pl.func_184613_cA()) {
             pl.field_70181_x = 0.0D;
             pl.field_70122_E = true;
         }
