@@ -69,7 +69,7 @@ public class TeleportEndPortable extends Item {
 
 		// The text comes from the language entry tooltip.TeleportEndPortable.txt, which is given
 		// no format arguments.
-		tooltip.add(TextFormatting.RED + I18n.func_135052_a("tooltip.TeleportEndPortable.txt",  new Object[0]));
+		tooltip.add(TextFormatting.RED + I18n.func_135052_a("tooltip.TeleportEndPortable.txt"));
 
 	}
 }

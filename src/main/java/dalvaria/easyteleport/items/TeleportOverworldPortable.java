@@ -80,7 +80,7 @@ public class TeleportOverworldPortable extends Item {
 	@Override
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
 
-		tooltip.add(TextFormatting.RED + I18n.func_135052_a("tooltip.TeleportOverworldPortable.txt",  new Object[0]));
+		tooltip.add(TextFormatting.RED + I18n.func_135052_a("tooltip.TeleportOverworldPortable.txt"));
 
 	}
 }
