@@ -87,12 +87,12 @@ public class TeleportCoordsGUI extends GuiScreen {
             if(positX.func_146179_b() != null && positY.func_146179_b() != null && positZ.func_146179_b() != null) {
                 final int sx;
                 final int sy;
-                final int nx;
+                final int sz;
                 // Empty or non-numeric fields are ignored
                 try {
                     sx = Integer.parseInt(positX.func_146179_b());
                     sy = Integer.parseInt(positY.func_146179_b());
-                    nx = Integer.parseInt(positZ.func_146179_b());
+                    sz = Integer.parseInt(positZ.func_146179_b());
                 } catch (NumberFormatException e) {
                     // One bad field drops the whole click. Nothing is sent and the screen stays
                     // open.
@@ -100,7 +100,7 @@ public class TeleportCoordsGUI extends GuiScreen {
                 }
                 // The server receives both the teleporter's position and the target, so it can
                 // find the right tile.
-                NetworkHandler.sendPacket(posBlock, new BlockPos(sx, sy, nx));
+                NetworkHandler.sendPacket(posBlock, new BlockPos(sx, sy, sz));
                 // The screen closes only after the packet has been sent.
                 Minecraft.func_71410_x().field_71439_g.func_71053_j();
             }

@@ -57,8 +57,8 @@ public class PacketSyncPos implements IMessage {
 
 		// Handler for every packet
 		@Override
-		public IMessage onMessage(PacketSyncPos p, MessageContext msg) {
-			EntityPlayerMP player = msg.getServerHandler().field_147369_b;
+		public IMessage onMessage(PacketSyncPos p, MessageContext ctx) {
+			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			WorldServer world = player.func_71121_q();
 
 			// The packet arrives on the network thread, so the world is read and changed on the server
